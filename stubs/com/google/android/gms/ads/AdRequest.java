@@ -1,0 +1,17 @@
+// Stands in for the ad SDK that the app calls: a request for an ad, which carries nothing here.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+	/** This request in the form that ajs takes. */
+	public AdRequest a(){
+		return this;
+	}
+
+	public static final class Builder {
+
+		public AdRequest a(){
+			return new AdRequest();
+		}
+	}
+}

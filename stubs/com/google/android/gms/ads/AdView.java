@@ -1,0 +1,31 @@
+// Stands in for the ad SDK that the app calls: a banner that shows only its background and logs
+// each call under the tag "Ads"; nothing goes over the network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs){
+		super(context, attrs);
+	}
+
+	public void a(AdRequest request){
+		Log.d("Ads", "AdView load " + request);
+	}
+
+	public void a(){
+		Log.d("Ads", "AdView resume");
+	}
+
+	public void b(){
+		Log.d("Ads", "AdView pause");
+	}
+
+	public void c(){
+		Log.d("Ads", "AdView destroy");
+	}
+}

@@ -1,0 +1,12 @@
+// Stands in for the ad SDK that the app calls: it only logs the app id under the tag "Ads".
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class MobileAds {
+
+	public static void a(Context context, String appId){
+		Log.d("Ads", "MobileAds app id " + appId);
+	}
+}

@@ -1,0 +1,66 @@
+// Stands in for the ad SDK that the app calls: the interstitial behind g. It logs each call under
+// the tag "Ads"; a request gives an ad once the main looper next runs, and showing one closes it at
+// once. Nothing goes over the network.
+package com.google.android.gms.internal;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.c;
+
+public final class ajs {
+	private AdListener listener;
+	private boolean loaded;
+
+	public ajs(Context context){
+	}
+
+	public void a(AdListener listener){
+		Log.d("Ads", "interstitial AdListener " + listener);
+		this.listener = listener;
+	}
+
+	public void a(agy listener){
+		Log.d("Ads", "interstitial agy " + listener);
+	}
+
+	public void a(c listener){
+		Log.d("Ads", "interstitial c " + listener);
+	}
+
+	public void a(String adUnitId){
+		Log.d("Ads", "interstitial ad unit " + adUnitId);
+	}
+
+	public void a(AdRequest request){
+		Log.d("Ads", "interstitial load " + request);
+		new Handler(Looper.getMainLooper()).post(() -> loaded = true);
+	}
+
+	public void a(boolean value){
+		Log.d("Ads", "interstitial a(boolean) " + value);
+	}
+
+	public void b(boolean value){
+		Log.d("Ads", "interstitial b(boolean) " + value);
+	}
+
+	public boolean a(){
+		Log.d("Ads", "interstitial loaded " + loaded);
+		return loaded;
+	}
+
+	public void b(){
+		Log.d("Ads", "interstitial show " + loaded);
+		if(loaded){
+			loaded = false;
+			if(listener != null){
+				listener.c();
+			}
+		}
+	}
+}
