@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 public final class AdRequest {
 
-	/** This request in the form that ajs takes. */
 	public AdRequest a(){
 		return this;
 	}

@@ -1,5 +1,4 @@
-// Stands in for the ad SDK that the app calls: a banner that shows only its background and logs
-// each call under the tag "Ads"; nothing goes over the network.
+// Stands in for the ad SDK that the app calls: a banner that logs each call under the tag "Ads".
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,7 +13,7 @@ public class AdView extends View {
 	}
 
 	public void a(AdRequest request){
-		Log.d("Ads", "AdView load " + request);
+		Log.d("Ads", "AdView load");
 	}
 
 	public void a(){

@@ -1,6 +1,5 @@
-// Stands in for the ad SDK that the app calls: the interstitial behind g. It logs each call under
-// the tag "Ads"; a request gives an ad once the main looper next runs, and showing one closes it at
-// once. Nothing goes over the network.
+// Stands in for the ad SDK that the app calls: the interstitial behind g, logging each call under
+// "Ads". A requested ad arrives when the main looper next runs; one shown is closed at once.
 package com.google.android.gms.internal;
 
 import android.content.Context;
@@ -37,16 +36,16 @@ public final class ajs {
 	}
 
 	public void a(AdRequest request){
-		Log.d("Ads", "interstitial load " + request);
+		Log.d("Ads", "interstitial load");
 		new Handler(Looper.getMainLooper()).post(() -> loaded = true);
 	}
 
 	public void a(boolean value){
-		Log.d("Ads", "interstitial a(boolean) " + value);
+		Log.d("Ads", "interstitial a " + value);
 	}
 
 	public void b(boolean value){
-		Log.d("Ads", "interstitial b(boolean) " + value);
+		Log.d("Ads", "interstitial b " + value);
 	}
 
 	public boolean a(){
@@ -55,7 +54,7 @@ public final class ajs {
 	}
 
 	public void b(){
-		Log.d("Ads", "interstitial show " + loaded);
+		Log.d("Ads", "interstitial show, loaded " + loaded);
 		if(loaded){
 			loaded = false;
 			if(listener != null){
