@@ -114,8 +114,10 @@ public class AppTest {
 		interstitial.a(both);
 		interstitial.a(plain);
 		interstitial.a((AdListener)null);
+		interstitial.a(false);
 		assertEquals(List.of("interstitial AdListener " + both, "interstitial agy " + both,
-				"interstitial AdListener " + plain, "interstitial AdListener null", "interstitial agy null"), log("Ads"));
+				"interstitial AdListener " + plain, "interstitial AdListener null", "interstitial agy null",
+				"interstitial a false"), log("Ads"));
 		NullPointerException error = assertThrows(NullPointerException.class, () -> new g(null));
 		assertEquals("Context cannot be null", error.getMessage());
 	}

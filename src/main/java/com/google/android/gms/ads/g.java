@@ -48,7 +48,7 @@ public final class g {
 
   public final void a(boolean value)
   {
-    this.a.a(true);
+    this.a.a(value);
   }
 
   public final boolean a()
