@@ -135,24 +135,24 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			}
 		});
 		
-		adView = (AdView)findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().a();
 		adView.a(adRequest);
 		
 		// Each id must exist in activity_main, otherwise findViewById returns null and the
 		// setOnClickListener call below throws.
-		car01 = (ImageView)findViewById(R.id.car01);
-		car02 = (ImageView)findViewById(R.id.car02);
-		car03 = (ImageView)findViewById(R.id.car03);
-		car04 = (ImageView)findViewById(R.id.car04);
-		car05 = (ImageView)findViewById(R.id.car05);
-		car06 = (ImageView)findViewById(R.id.car06);
-		car07 = (ImageView)findViewById(R.id.car07);
-		car08 = (ImageView)findViewById(R.id.car08);
-		car09 = (ImageView)findViewById(R.id.car09);
-		car10 = (ImageView)findViewById(R.id.car10);
-		car11 = (ImageView)findViewById(R.id.car11);
-		car12 = (ImageView)findViewById(R.id.car12);
+		car01 = findViewById(R.id.car01);
+		car02 = findViewById(R.id.car02);
+		car03 = findViewById(R.id.car03);
+		car04 = findViewById(R.id.car04);
+		car05 = findViewById(R.id.car05);
+		car06 = findViewById(R.id.car06);
+		car07 = findViewById(R.id.car07);
+		car08 = findViewById(R.id.car08);
+		car09 = findViewById(R.id.car09);
+		car10 = findViewById(R.id.car10);
+		car11 = findViewById(R.id.car11);
+		car12 = findViewById(R.id.car12);
 		
 		car01.setOnClickListener(this);
 		car02.setOnClickListener(this);
