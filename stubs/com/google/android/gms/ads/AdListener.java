@@ -1,4 +1,4 @@
-// Stands in for the ad SDK that the app calls: the listener of an interstitial.
+// Ad SDK stand-in: the listener of an interstitial.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stands in for the ad SDK that the app calls: a request for an ad, which carries nothing here.
+// Ad SDK stand-in: a request for an ad, which carries nothing here.
 package com.google.android.gms.ads;
 
 public final class AdRequest {

@@ -1,4 +1,4 @@
-// Stands in for the ad SDK that the app calls: a banner that logs each call under the tag "Ads".
+// Ad SDK stand-in: a banner that logs each call under the tag "Ads".
 package com.google.android.gms.ads;
 
 import android.content.Context;

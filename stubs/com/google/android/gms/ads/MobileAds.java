@@ -1,4 +1,4 @@
-// Stands in for the ad SDK that the app calls: it only logs the app id under the tag "Ads".
+// Ad SDK stand-in: it only logs the app id under the tag "Ads".
 package com.google.android.gms.ads;
 
 import android.content.Context;

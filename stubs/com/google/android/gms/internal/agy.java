@@ -1,4 +1,4 @@
-// Stands in for the ad SDK that the app calls: a listener type that g hands on.
+// Ad SDK stand-in: a listener type that g hands on.
 package com.google.android.gms.internal;
 
 public interface agy {

@@ -1,4 +1,4 @@
-// Stands in for the ad SDK that the app calls: the interstitial behind g, logging each call under
+// Ad SDK stand-in: the interstitial behind g, logging each call under
 // "Ads". A requested ad arrives when the main looper next runs; one shown is closed at once.
 package com.google.android.gms.internal;
 

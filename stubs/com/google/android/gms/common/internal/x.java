@@ -1,4 +1,4 @@
-// Stands in for the ad SDK that the app calls: its null check.
+// Ad SDK stand-in: its null check.
 package com.google.android.gms.common.internal;
 
 public final class x {
