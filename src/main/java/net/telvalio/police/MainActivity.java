@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends Activity implements View.OnClickListener{
 
@@ -25,7 +25,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	private MediaPlayer mediaPlayer;
 	
 	private AdView adView;
-	private g interstitial;
+	private InterstitialAd interstitial;
 	private int clickCount;
 	
 	protected void playSound(int resource){
@@ -39,8 +39,8 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		
 		// Every eighth sound, show the interstitial if it is ready
 		if(clickCount > 6){
-			if(interstitial.a()){
-				interstitial.b();
+			if(interstitial.isLoaded()){
+				interstitial.show();
 			} else {
 				Log.d("TAG", "The interstitial wasn't loaded yet.");
 			}
@@ -119,19 +119,19 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		// The app id is passed before any ad object is built.
 		MobileAds.a(this, "ca-app-pub-0000000000000000");
 		
-		interstitial = new g(this);
-		interstitial.a("ca-app-pub-0000000000000000/0000000000");
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest2 = new AdRequest.Builder().a();
-		interstitial.a(adRequest2);
+		interstitial.loadAd(adRequest2);
 		
 		// The first request is already issued above; each time c runs, this listener issues the
 		// next one.
-		interstitial.a(new AdListener(){
+		interstitial.setAdListener(new AdListener(){
 			@Override
 			public void c(){
 				// Request the next interstitial
 				AdRequest adRequest3 = new AdRequest.Builder().a();
-				interstitial.a(adRequest3);
+				interstitial.loadAd(adRequest3);
 			}
 		});
 		

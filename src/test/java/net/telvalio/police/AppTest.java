@@ -9,7 +9,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.internal.agy;
 
 import java.util.ArrayList;
@@ -108,17 +108,17 @@ public class AppTest {
 
 	@Test
 	public void interstitialRegistersAListenerAsAgyOnlyWhenItIsOne(){
-		g interstitial = new g(RuntimeEnvironment.getApplication());
+		InterstitialAd interstitial = new InterstitialAd(RuntimeEnvironment.getApplication());
 		class Both extends AdListener implements agy {}
 		AdListener both = new Both(), plain = new AdListener(){};
-		interstitial.a(both);
-		interstitial.a(plain);
-		interstitial.a((AdListener)null);
-		interstitial.a(false);
+		interstitial.setAdListener(both);
+		interstitial.setAdListener(plain);
+		interstitial.setAdListener(null);
+		interstitial.setImmersiveMode(false);
 		assertEquals(List.of("interstitial AdListener " + both, "interstitial agy " + both,
 				"interstitial AdListener " + plain, "interstitial AdListener null", "interstitial agy null",
 				"interstitial a false"), log("Ads"));
-		NullPointerException error = assertThrows(NullPointerException.class, () -> new g(null));
+		NullPointerException error = assertThrows(NullPointerException.class, () -> new InterstitialAd(null));
 		assertEquals("Context cannot be null", error.getMessage());
 	}
 }

@@ -1,4 +1,4 @@
-// Ad SDK stand-in: a listener type that g hands on.
+// Ad SDK stand-in: a listener type.
 package com.google.android.gms.internal;
 
 public interface agy {

@@ -1,5 +1,5 @@
-// Ad SDK stand-in: the interstitial behind g, logging each call under
-// "Ads". A requested ad arrives when the main looper next runs; one shown is closed at once.
+// Ad SDK stand-in: the interstitial behind InterstitialAd, logging its calls under "Ads".
+// A requested ad arrives when the main looper next runs; one shown is closed at once.
 package com.google.android.gms.internal;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 public final class ajs {
 	private AdListener listener;
@@ -27,8 +27,7 @@ public final class ajs {
 		Log.d("Ads", "interstitial agy " + listener);
 	}
 
-	public void a(c listener){
-		Log.d("Ads", "interstitial c " + listener);
+	public void a(RewardedVideoAdListener listener){
 	}
 
 	public void a(String adUnitId){
@@ -45,7 +44,6 @@ public final class ajs {
 	}
 
 	public void b(boolean value){
-		Log.d("Ads", "interstitial b " + value);
 	}
 
 	public boolean a(){

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.gms.common.internal.x;
 import com.google.android.gms.internal.agy;
 import com.google.android.gms.internal.ajs;
@@ -10,16 +10,16 @@ import com.google.android.gms.internal.ajs;
 /**
  * Every method forwards to the one ajs instance this object creates and owns.
  */
-public final class g {
+public final class InterstitialAd {
   private final ajs a;
 
-  public g(Context context)
+  public InterstitialAd(Context context)
   {
     this.a = new ajs(context);
     x.a(context, "Context cannot be null");
   }
 
-  public final void a(AdListener listener)
+  public final void setAdListener(AdListener listener)
   {
     this.a.a(listener);
     // The listener is always passed on; one that also implements agy is registered a second time
@@ -30,33 +30,33 @@ public final class g {
       this.a.a((agy)null);
   }
 
-  public final void a(AdRequest request)
+  public final void loadAd(AdRequest request)
   {
     // The ajs receives the result of request.a(), not the AdRequest itself.
     this.a.a(request.a());
   }
 
-  public final void a(c listener)
+  public final void setRewardedVideoAdListener(RewardedVideoAdListener listener)
   {
     this.a.a(listener);
   }
 
-  public final void a(String adUnitId)
+  public final void setAdUnitId(String adUnitId)
   {
     this.a.a(adUnitId);
   }
 
-  public final void a(boolean value)
+  public final void setImmersiveMode(boolean value)
   {
     this.a.a(value);
   }
 
-  public final boolean a()
+  public final boolean isLoaded()
   {
     return this.a.a();
   }
 
-  public final void b()
+  public final void show()
   {
     this.a.b();
   }
