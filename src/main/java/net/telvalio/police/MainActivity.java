@@ -117,27 +117,27 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		setContentView(R.layout.activity_main);
 		
 		// The app id is passed before any ad object is built.
-		MobileAds.a(this, "ca-app-pub-0000000000000000");
+		MobileAds.initialize(this, "ca-app-pub-0000000000000000");
 		
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest adRequest2 = new AdRequest.Builder().a();
+		AdRequest adRequest2 = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest2);
 		
-		// The first request is already issued above; each time c runs, this listener issues the
-		// next one.
+		// The first request is already issued above; each time onAdClosed runs, this listener issues
+		// the next one.
 		interstitial.setAdListener(new AdListener(){
 			@Override
-			public void c(){
+			public void onAdClosed(){
 				// Request the next interstitial
-				AdRequest adRequest3 = new AdRequest.Builder().a();
+				AdRequest adRequest3 = new AdRequest.Builder().build();
 				interstitial.loadAd(adRequest3);
 			}
 		});
 		
 		adView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		
 		// Each id must exist in activity_main, otherwise findViewById returns null and the
 		// setOnClickListener call below throws.
@@ -178,7 +178,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	public void onDestroy() {
 		super.onDestroy();
 		// adView gets a matching call in onPause, onResume and onDestroy.
-		adView.c();
+		adView.destroy();
 	}
 	
 	@Override
@@ -189,13 +189,13 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			mediaPlayer.release();
 		}
 		   
-		adView.b();           
+		adView.pause();           
 	}
 	
 	@Override
 	public void onResume(){
 		super.onResume();
-		adView.a();
+		adView.resume();
 	}
 	
 	@Override

@@ -12,19 +12,19 @@ public class AdView extends View {
 		super(context, attrs);
 	}
 
-	public void a(AdRequest request){
+	public void loadAd(AdRequest request){
 		Log.d("Ads", "AdView load");
 	}
 
-	public void a(){
+	public void resume(){
 		Log.d("Ads", "AdView resume");
 	}
 
-	public void b(){
+	public void pause(){
 		Log.d("Ads", "AdView pause");
 	}
 
-	public void c(){
+	public void destroy(){
 		Log.d("Ads", "AdView destroy");
 	}
 }

@@ -56,7 +56,7 @@ public final class ajs {
 		if(loaded){
 			loaded = false;
 			if(listener != null){
-				listener.c();
+				listener.onAdClosed();
 			}
 		}
 	}
