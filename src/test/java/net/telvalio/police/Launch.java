@@ -36,8 +36,7 @@ public class Launch {
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));
-		String file = "target/" + activity.getLocalClassName() + ".png";
-		try(FileOutputStream out = new FileOutputStream(file)){
+		try(FileOutputStream out = new FileOutputStream("target/" + activity.getLocalClassName() + ".png")){
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("In front: " + activity.getLocalClassName());

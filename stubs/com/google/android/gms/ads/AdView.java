@@ -1,4 +1,4 @@
-// Ad SDK stand-in: a banner that logs each call under the tag "Ads".
+// Ad SDK stand-in: a banner logging its calls under "Ads".
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Ad SDK stand-in: it only logs the app id under the tag "Ads".
+// Ad SDK stand-in: logs the app id under "Ads".
 package com.google.android.gms.ads;
 
 import android.content.Context;
