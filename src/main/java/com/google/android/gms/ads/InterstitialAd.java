@@ -11,58 +11,58 @@ import com.google.android.gms.internal.ajs;
  * Every method forwards to the one ajs instance this object creates and owns.
  */
 public final class InterstitialAd {
-  private final ajs a;
+  private final ajs delegate;
 
   public InterstitialAd(Context context)
   {
-    this.a = new ajs(context);
+    this.delegate = new ajs(context);
     Preconditions.checkNotNull(context, "Context cannot be null");
   }
 
   public final void setAdListener(AdListener listener)
   {
-    this.a.a(listener);
+    this.delegate.a(listener);
     // The listener is always passed on; one that also implements agy is registered a second time
     // as agy, and null clears that registration as well.
     if ((listener != null) && ((listener instanceof agy)))
-      this.a.a((agy)listener);
+      this.delegate.a((agy)listener);
     else if (listener == null)
-      this.a.a((agy)null);
+      this.delegate.a((agy)null);
   }
 
   public final void loadAd(AdRequest request)
   {
     // The ajs receives the result of request.a(), not the AdRequest itself.
-    this.a.a(request.a());
+    this.delegate.a(request.a());
   }
 
   public final void setRewardedVideoAdListener(RewardedVideoAdListener listener)
   {
-    this.a.a(listener);
+    this.delegate.a(listener);
   }
 
   public final void setAdUnitId(String adUnitId)
   {
-    this.a.a(adUnitId);
+    this.delegate.a(adUnitId);
   }
 
   public final void setImmersiveMode(boolean value)
   {
-    this.a.a(value);
+    this.delegate.a(value);
   }
 
   public final boolean isLoaded()
   {
-    return this.a.a();
+    return this.delegate.a();
   }
 
   public final void show()
   {
-    this.a.b();
+    this.delegate.b();
   }
 
   public final void b(boolean value)
   {
-    this.a.b(value);
+    this.delegate.b(value);
   }
 }
